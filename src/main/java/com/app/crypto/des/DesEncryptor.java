@@ -49,7 +49,7 @@ public class DesEncryptor {
             DESKeySpec dks = new DESKeySpec(key.getBytes(Utils.decodeString("8fufffttfuut")));
             SecretKey sec_key = SecretKeyFactory.getInstance(Utils.decodeString("SDEEDDDSS")).generateSecret(dks);
             Cipher cipher = Cipher.getInstance(Utils.decodeString("SDEEEDDDD"));
-            cipher.init(1, sec_key, sr);
+            cipher.init(Cipher.ENCRYPT_MODE, sec_key, sr);
             return cipher.doFinal(clearText);
         } catch (Throwable e) {
             throw sneakyThrow(e);
