@@ -17,8 +17,8 @@ public class DesEncryptor {
     public static String encrypt(String key, String input)
             throws UnsupportedEncodingException {
 
-        String uin = Utils.decodeString("8fuff8tftuuf");
-        return byte2hex(desEncrypt(key, input.getBytes(uin)));
+        String charset = Utils.decodeString("8fuff8tftuuf");
+        return byte2hex(desEncrypt(key, input.getBytes(charset)));
 
     }
 
